@@ -41,11 +41,11 @@ public class Server{
 		if(words.length < 2){
 			return;
 		}
-		Player p = join(words[0].equals("op") ? words[1] : words[0]);
 		if(words[0].equals("op")){
-			p.op = true;
+			join(words[1]).op = true;
 			return;
 		}
+		Player p = join(words[0]);
 		String label = words[1].substring(1);
 		Map<String, String> command = commands.get(label);
 		if(command == null){
