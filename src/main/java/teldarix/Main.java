@@ -26,7 +26,7 @@ public class Main extends JavaPlugin{
 	/**
 	 * Bukkit calls this only for commands the plugin declares. Returning false makes Bukkit print
 	 * that command's usage text. That happens on a missing permission, on teldarix with
-	 * arguments, and on an unhandled name.
+	 * arguments, on a named player who is not online, and on an unhandled name.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[]args){
 		Player p = (Player) sender; 
@@ -46,6 +46,7 @@ public class Main extends JavaPlugin{
 					// Finds an online player by name with the deprecated lookup the class
 					// annotation covers.
 					Player p2 = getServer().getPlayer(args[0]);
+					if(p2==null) return false;
 					p2.setGameMode(GameMode.CREATIVE);
 					p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 					p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -87,6 +88,7 @@ public class Main extends JavaPlugin{
 					}
 					if(args.length==1){
 						Player p2 = getServer().getPlayer(args[0]);
+						if(p2==null) return false;
 						p2.setGameMode(GameMode.SURVIVAL);
 						p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 						p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -139,6 +141,7 @@ public class Main extends JavaPlugin{
 					}
 					if(args.length==1){
 						Player p2 = getServer().getPlayer(args[0]);
+						if(p2==null) return false;
 						p2.setGameMode(GameMode.ADVENTURE);
 						p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 						p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -159,6 +162,7 @@ public class Main extends JavaPlugin{
 					}
 					if(args.length==1){
 						Player p2 = getServer().getPlayer(args[0]);
+						if(p2==null) return false;
 						p2.setGameMode(GameMode.SPECTATOR);
 						p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 						p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -181,6 +185,7 @@ public class Main extends JavaPlugin{
 						}
 						if(args.length==1){
 							Player p2 = getServer().getPlayer(args[0]);
+							if(p2==null) return false;
 							p2.setHealth(20);
 							p2.setFoodLevel(20);
 							p.sendMessage("§4[EC] §2The player "+p2.getName()+" §2was healed!!");
@@ -204,6 +209,7 @@ public class Main extends JavaPlugin{
 						}
 						if(args.length==1){
 							Player p2 = getServer().getPlayer(args[0]);
+							if(p2==null) return false;
 							p.sendMessage("§4[EC] §2The player "+p2.getName()+" §2have now an diamond sword!");
 							p2.sendMessage("§4[EC] §2You have now an diamond sword!");
 							 ItemStack diasword = new ItemStack( Material.DIAMOND_SWORD, 1);

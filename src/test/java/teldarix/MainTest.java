@@ -1,6 +1,7 @@
 package teldarix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -15,11 +16,15 @@ import com.google.gson.JsonParser;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
+import org.junit.jupiter.params.provider.ValueSource;
+
+import teldarix.commands.Commands;
 
 /** Starts the plug-in as the stand-in server does, then has the operator Steve and Alex type commands. */
 class MainTest{
@@ -114,5 +119,15 @@ class MainTest{
 		server.run("Alex /c");
 		assertEquals(GameMode.SURVIVAL, alex.gameMode);
 		assertEquals(List.of("/c [player]"), alex.messages);
+	}
+
+	@ParameterizedTest
+	@ValueSource(strings = {"c", "s", "a", "sp", "heal", "sword"})
+	void showsTheUsageForAPlayerWhoIsNotOnline(String command){
+		server.run("Steve /"+command+" Bob");
+		assertEquals(List.of("/"+command+" [player]"), steve.messages);
+		Commands commands = new Commands();
+		commands.setServer(server);
+		assertFalse(commands.onCommand(steve, new Command(command), command, new String[]{"Bob"}));
 	}
 }

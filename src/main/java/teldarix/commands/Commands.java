@@ -15,8 +15,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 @SuppressWarnings("deprecation")
 public class Commands extends JavaPlugin{
 	/**
-	 * Returns false for a missing permission on any command but sword, and for an unhandled name.
-	 * Bukkit then prints the command's usage text.
+	 * Returns false for a missing permission on any command but sword, for a named player who is
+	 * not online, and for an unhandled name. Bukkit then prints the command's usage text.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[]args){
 		Player p = (Player) sender; 
@@ -35,6 +35,7 @@ public class Commands extends JavaPlugin{
 					// Finds an online player by name, the deprecated call the class annotation is
 					// there for.
 					Player p2 = getServer().getPlayer(args[0]);
+					if(p2==null) return false;
 					p2.setGameMode(GameMode.CREATIVE);
 					p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 					p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -54,6 +55,7 @@ public class Commands extends JavaPlugin{
 					}
 					if(args.length==1){
 						Player p2 = getServer().getPlayer(args[0]);
+						if(p2==null) return false;
 						p2.setGameMode(GameMode.SURVIVAL);
 						p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 						p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -98,6 +100,7 @@ public class Commands extends JavaPlugin{
 					}
 					if(args.length==1){
 						Player p2 = getServer().getPlayer(args[0]);
+						if(p2==null) return false;
 						p2.setGameMode(GameMode.ADVENTURE);
 						p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 						p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -116,6 +119,7 @@ public class Commands extends JavaPlugin{
 					}
 					if(args.length==1){
 						Player p2 = getServer().getPlayer(args[0]);
+						if(p2==null) return false;
 						p2.setGameMode(GameMode.SPECTATOR);
 						p.sendMessage("§4[EC] §2The GameMode from "+p2.getName()+" §2was changed!");
 						p2.sendMessage("§4[EC] §2Your Gamemode was changed!");
@@ -137,6 +141,7 @@ public class Commands extends JavaPlugin{
 						}
 						if(args.length==1){
 							Player p2 = getServer().getPlayer(args[0]);
+							if(p2==null) return false;
 							p2.setHealth(20);
 							p2.setFoodLevel(20);
 							p.sendMessage("§4[EC] §2The player "+p2.getName()+" §2was healed!!");
@@ -158,6 +163,7 @@ public class Commands extends JavaPlugin{
 						}
 						if(args.length==1){
 							Player p2 = getServer().getPlayer(args[0]);
+							if(p2==null) return false;
 							p.sendMessage("§4[EC] §2The player "+p2.getName()+" §2have now an diamond sword!");
 							p2.sendMessage("§4[EC] §2You have now an diamond sword!");
 							ItemStack diasword = new ItemStack( Material.DIAMOND_SWORD, 1);
