@@ -71,7 +71,7 @@ public class Main extends JavaPlugin{
 				  .color(ChatColor.BLUE)
 				  .tooltip("Show all commands.")
 				  .command("/help TeldaRix")
-				  .send(p.getPlayer());
+				  .send(p);
 				return true;
 				}
 				return false;

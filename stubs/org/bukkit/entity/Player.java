@@ -29,9 +29,6 @@ public class Player implements CommandSender{
 	public String getName(){
 		return name;
 	}
-	public Player getPlayer(){
-		return this;
-	}
 	public World getWorld(){
 		return world;
 	}
